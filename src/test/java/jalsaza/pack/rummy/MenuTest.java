@@ -24,6 +24,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public class MenuTest {
 
 	/** Clicks a button of the menu (Help, Start, No Ads!!!, More Apps, star, mail) and gives what it started. */
 	static Intent click(Activity menu, int button) {
-		views(menu.getWindow().getDecorView(), android.widget.Button.class, new ArrayList<>()).get(button).performClick();
+		views(menu.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(button).performClick();
 		return shadowOf(menu).getNextStartedActivity();
 	}
 
