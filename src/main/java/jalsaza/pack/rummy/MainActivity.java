@@ -2,6 +2,7 @@ package jalsaza.pack.rummy;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +52,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		// AppBrain is set up before loadAd requests a banner. If any step throws, the exception is
-		// swallowed and adsb stays null.
+		// swallowed, adsb stays null and More Apps does nothing.
 		try {
 			AppBrain.init(this);
 			// Opaque ARGB colour (alpha 0xFF) for the popup border.
@@ -225,17 +226,22 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Opens the store listing of a separate package. With no app handling market:
-				// links, startActivity throws ActivityNotFoundException.
+				// links, the tap does nothing.
 				String myUrl = "market://details?id=jalsaza.pack.rummypaid";
 
 				Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse(myUrl));
-				startActivity(i);
+				try {
+					startActivity(i);
+				}
+				catch (ActivityNotFoundException e) {
+				}
 
 			}
 		});
 		btnMoreApps.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				adsb.showOfferWall(MainActivity.this);
+				if (adsb != null)
+					adsb.showOfferWall(MainActivity.this);
 			}
 		});
 		btnHelp.setOnClickListener(new View.OnClickListener() {
@@ -280,7 +286,11 @@ public class MainActivity extends Activity {
 							//Yes button clicked
 							String myUrl = "market://details?id="+getPackageName();
 							Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse(myUrl));
-							startActivity(i);
+							try {
+								startActivity(i);
+							}
+							catch (ActivityNotFoundException e) {
+							}
 							break;
 
 						}

@@ -85,6 +85,8 @@ public class MenuTest {
 	@Test
 	public void moreAppsLeavesTheMenuToTheOfferWall() {
 		assertNull(click(menu, MORE_APPS));
+		menu.adsb = null; // as left when the ad setup throws
+		assertNull(click(menu, MORE_APPS));
 		assertFalse(menu.isFinishing());
 	}
 
