@@ -34,12 +34,7 @@ public class Singletone {
 	public static Singletone getClientInstance()   //Get the only object available
 	{
 		if (instance==null)
-		{ 
-			if(instance == null ) 
-				instance = new  Singletone();
-
-
-		}
+			instance = new Singletone();
 		return instance;
 	}
 	/**
