@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -56,8 +55,7 @@ public class MainActivity extends Activity {
 		try {
 			AppBrain.init(this);
 			// Opaque ARGB colour (alpha 0xFF) for the popup border.
-			int col = 0xFF145214;
-			AppBrain.getAds().setPopupBorder(col, AdService.BorderSize.MEDIUM);
+			AppBrain.getAds().setPopupBorder(0xFF145214, AdService.BorderSize.MEDIUM);
 			AppBrain.getSettings();
 			adsb = AppBrain.getAds();
 		}
@@ -75,12 +73,10 @@ public class MainActivity extends Activity {
 		// File and key names must match Singletone.updateWins and updateLosses. On first run
 		// nothing is stored, so both default to 0.
 		SharedPreferences settings = getApplicationContext().getSharedPreferences("wins1", MODE_PRIVATE);
-		int Wins = settings.getInt("scoreWins", 0);
-		s.Wins = Wins;
+		s.Wins = settings.getInt("scoreWins", 0);
 
 		SharedPreferences settings1 = getApplicationContext().getSharedPreferences("losses1", MODE_PRIVATE);
-		int Losses = settings1.getInt("scoreLosses", 0);
-		s.Losses = Losses;
+		s.Losses = settings1.getInt("scoreLosses", 0);
 
 		font = Typeface.createFromAsset(this.getAssets(), "LETRRG.TTF");            
 		Display display = getWindowManager().getDefaultDisplay();
@@ -103,8 +99,7 @@ public class MainActivity extends Activity {
 
 		//ImageView enclosed with rotation
 		ImageView ivMainPic = new ImageView(this);
-		Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.pic512);
-		ivMainPic.setImageBitmap(b);
+		ivMainPic.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.pic512));
 		// Spins about the image centre (0.5 of its own size). 100 repeats means 101 runs of 3000
 		// ms, so it stops after about 303 s.
 		RotateAnimation r = new RotateAnimation(0,360,Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.5f);
@@ -219,7 +214,7 @@ public class MainActivity extends Activity {
 
 		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				startActivity( (new Intent(MainActivity.this, GameActivity.class)));
+				startActivity(new Intent(MainActivity.this, GameActivity.class));
 			}
 		});
 		btnNoAds.setOnClickListener(new View.OnClickListener() {
@@ -247,7 +242,7 @@ public class MainActivity extends Activity {
 		btnHelp.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				startActivity( (new Intent(MainActivity.this, HelpActivity.class)));
+				startActivity(new Intent(MainActivity.this, HelpActivity.class));
 			}
 		});
 		btnEmail.setOnClickListener(new View.OnClickListener() {
@@ -261,7 +256,7 @@ public class MainActivity extends Activity {
 						switch (which){
 						case DialogInterface.BUTTON_POSITIVE:
 							//Yes button clicked
-							startActivity( (new Intent(MainActivity.this, Email.class)));
+							startActivity(new Intent(MainActivity.this, Email.class));
 							break;
 
 
@@ -316,7 +311,7 @@ public class MainActivity extends Activity {
 		banner.setBannerListener(new BannerListener(){
 		
 			@Override
-			public void onAdRequestDone(boolean arg0) {
+			public void onAdRequestDone(boolean success) {
 			}
 			 
 			  @Override  
